@@ -17,15 +17,16 @@ import com.meldatro.apps.wordcounter.ui.main.main.MainFragment
 import com.meldatro.apps.wordcounter.ui.main.search.SearchFragment
 import com.fasterxml.jackson.core.type.TypeReference
 import common.utils.AppUtils
-import common.utils.CalculationCache
+import common.utils.JsonHelper
 import common.utils.TextViewUtils
+import constants.Keys
 import f2.ItemNoteBinding
 import i2.ActivityHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m2.NoteInfo
+import entity.NoteInfo
 import p2.BaseViewHolder
 import r2.NoteListener
 
@@ -86,8 +87,8 @@ class NoteViewHolder(
 
         val u = AppUtils
 
-        binding.createDateTv.text = u.formatDate(note?.createDate?.time, context?.getString(R.string.date_format_yyyy_mm_dd_hh_mm_ss))
-        binding.updateDateTv.text = u.formatDate(note?.updateDate?.time, context?.getString(R.string.date_format_yyyy_mm_dd_hh_mm_ss))
+        binding.createDateTv.text = u.formatDate(note?.createAt?.time, context?.getString(R.string.date_format_yyyy_mm_dd_hh_mm_ss))
+        binding.updateDateTv.text = u.formatDate(note?.updateAt?.time, context?.getString(R.string.date_format_yyyy_mm_dd_hh_mm_ss))
 
         // This is outside the try, so a null note or null content throws here and aborts the bind.
         TextViewUtils.setText(binding.contentTv, note?.content!!)
@@ -95,9 +96,9 @@ class NoteViewHolder(
         try {
             // A parse failure or a null count is caught below, and the counters keep whatever text
             // they already had.
-            val calculationData: CalculationData? = CalculationCache.getInstance()?.readValue(note?.calculationJson, object : TypeReference<CalculationData>() {})
+            val calculationData: CalculationData? = JsonHelper.getInstance()?.readValue(note?.resultJson, object : TypeReference<CalculationData>() {})
             // Empty text shows "-" instead of the stored counts.
-            if(!TextUtils.isEmpty(note.text)) {
+            if(!TextUtils.isEmpty(note.content)) {
                 binding.charactersTv.text = u.formatNumber(calculationData?.characters!!)
                 binding.wordsTv.text = u.formatNumber(calculationData?.words!!)
                 binding.sentencesTv.text = u.formatNumber(calculationData?.sentences!!)
@@ -126,9 +127,9 @@ class NoteViewHolder(
         // The database calls run on IO. The adapter's items are then rebuilt through the listener
         // from a fresh list, and the notify must run on Main.
         CoroutineScope(Dispatchers.IO).launch {
-            DatabaseManager.getInstance(context)?.noteDao()?.updateFavoriteTime(note?.id, time)
+            DatabaseManager.getInstance(context)?.noteInfoDao()?.updateFavorite(note?.id, time)
 
-            val noteList = DatabaseManager.getInstance(context)?.noteDao()?.getNoteList()
+            val noteList = DatabaseManager.getInstance(context)?.noteInfoDao()?.getNoteListInfo(AppUtils.getIntPref(context, Keys.noteOrderKey, 0))
             val originDataList = adapter?.items
             if (originDataList != null) {
                 listener?.updateNoteList(originDataList, noteList)
@@ -160,7 +161,7 @@ class NoteViewHolder(
                 positiveButton(android.R.string.ok) {
                     CoroutineScope(Dispatchers.IO).launch {
                         // note!! throws inside the coroutine if the holder was never bound.
-                        DatabaseManager.getInstance(this@NoteViewHolder.context)?.noteDao()?.delete(note!!)
+                        DatabaseManager.getInstance(this@NoteViewHolder.context)?.noteInfoDao()?.deleteNote(note!!)
                         withContext(Dispatchers.Main) {
                             val adapter = this@NoteViewHolder.adapter
                             if (adapter != null) {
@@ -203,6 +204,7 @@ class NoteViewHolder(
     }
 
     fun copyNote(view: View) {
+        AppUtils.copyToClipboard(context, note?.content)
         AppUtils.showToast(
             context,
             context?.getString(R.string.copy_clipboard_description)

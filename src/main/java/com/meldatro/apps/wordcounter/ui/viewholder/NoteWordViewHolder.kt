@@ -12,9 +12,9 @@ import com.meldatro.apps.wordcounter.custom.adapter.CustomMultiItemAdapter
 import com.meldatro.apps.wordcounter.data.CalculationData
 import com.fasterxml.jackson.core.type.TypeReference
 import common.utils.AppUtils
-import common.utils.CalculationCache
+import common.utils.JsonHelper
 import f2.ItemNoteWordBinding
-import m2.NoteInfo
+import entity.NoteInfo
 import p2.BaseViewHolder
 import r2.NoteListener
 
@@ -60,9 +60,9 @@ class NoteWordViewHolder(
         binding.executePendingBindings()
 
         try {
-            val calculationData: CalculationData? = CalculationCache.getInstance()?.readValue(note?.calculationJson, object : TypeReference<CalculationData>() {})
+            val calculationData: CalculationData? = JsonHelper.getInstance()?.readValue(note?.resultJson, object : TypeReference<CalculationData>() {})
             // Null or empty text shows "-" for every counter.
-            if(!TextUtils.isEmpty(note?.text)) {
+            if(!TextUtils.isEmpty(note?.content)) {
                 val u = AppUtils
                 // A null count throws here and is caught below, leaving the counters' previous
                 // text.

@@ -63,7 +63,7 @@ import font.FontListAdapter
 
 import repeatclick.RepeatButtonHelper
 
-import model.NoteInfo
+import entity.NoteInfo
 
 class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewModel>(R.layout.fragment_input_note, NoteInputViewModel::class),
     RepeatButtonHelper.RepeatListener {
@@ -125,7 +125,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
         binding?.toolbar?.elevation = 0F
         // The ad is loaded only while the remove_ads preference is false; otherwise the ad field
         // stays null and showing it later does nothing.
-        if (!AppUtils.getPrefBoolean(requireContext(), "remove_ads", false)) {
+        if (!AppUtils.getBooleanPref(requireContext(), "remove_ads", false)) {
             loadInterstitialAd()
         }
         // Runs after the arguments have been read in initView, so an existing note's text, colors
@@ -240,7 +240,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
         val context = this.context
         if (context != null) {
             val adRequest = AdRequest.Builder().build()
-            InterstitialAd.load(context, AppUtils.getConfigString(context, "admob_interstitial_ad_unitId"), adRequest, object : InterstitialAdLoadCallback() {
+            InterstitialAd.load(context, AppUtils.getStringByName(context, "admob_interstitial_ad_unitId"), adRequest, object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     a_2.a("initAdMobInterstitialAd onAdFailedToLoad : ${loadAdError.c()}")
                 }
@@ -277,13 +277,13 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
         if (activity != null) {
             // The counter starts at 1 and advances on every call, whether or not an ad is loaded.
             // For example, with a frequency of 3, calls 3, 6 and 9 try to show an ad.
-            val currentCount = AppUtils.getPrefInt(activity, "RANDOM_INTERSTITIAL_AD_COUNT", 1)
+            val currentCount = AppUtils.getIntPref(activity, "RANDOM_INTERSTITIAL_AD_COUNT", 1)
             if (currentCount % Keys.interstitialAdFrequency == 0) {
                 interstitialAd?.show(activity)
                 // Turns off the activity transition animation around the ad.
                 activity.overridePendingTransition(0, 0)
             }
-            AppUtils.setPrefInt(activity, "RANDOM_INTERSTITIAL_AD_COUNT", currentCount + 1)
+            AppUtils.saveInt(activity, "RANDOM_INTERSTITIAL_AD_COUNT", currentCount + 1)
         }
     }
 
@@ -302,9 +302,9 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
         }
         // The cancel result always goes under the fixed key "REQUEST_NOTE_INPUT", even when
         // another requestKey was passed in.
-        if (L() != null) setFragmentResult("REQUEST_NOTE_INPUT", bundle)
+        if (activity != null) setFragmentResult("REQUEST_NOTE_INPUT", bundle)
 
-        findNavController().L()
+        findNavController().popBackStack()
     }
 
     fun onClick(v: View) {
@@ -455,9 +455,9 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
         }
     }
 
-    override fun L0() {
-        super.L0()
-        AppUtils.hideKeyboard(activity, binding?.noteEditText)
+    override fun onPause() {
+        super.onPause()
+        AppUtils.hideKeyboardFromView(activity, binding?.noteEditText)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -478,7 +478,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
             // present, that parcel replaces this result.
             if (bundle.containsKey(Keys.noteIdKey)) {
                 val noteId = bundle.getLong(Keys.noteIdKey)
-                noteInfo = DatabaseManager.getInstance(requireContext())?.noteInfoDao()?.getNoteInfo(noteId)
+                noteInfo = DatabaseManager.getInstance(requireContext())?.noteInfoDao()?.findById(noteId)
                 a_2.a("mNoteInfo : $noteInfo")
             }
 
@@ -540,33 +540,33 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
                 if (context != null) {
                     // Update the existing note; insert a new one when there is none or the update could not run
                     noteInfo?.let { note ->
-                        note.textColor = textColor
-                        note.backgroundColor = backgroundColor
-                        note.underlineColor = underlineColor
+                        note.fontColor = textColor
+                        note.bgColor = backgroundColor
+                        note.underLineColor = underlineColor
                         note.fontSize = fontSize
-                        note.fontName = fontName
+                        note.font = fontName
 
                         note.content = content
-                        note.updateDate = Date()
-                        note.calculationJson = resultJson
+                        note.updateAt = Date()
+                        note.resultJson = resultJson
                         a_2.a("noteInfo : $note")
 
                         // Only an existing note gets a new updateDate here. The insert branch
                         // below leaves the date to NoteInfo's own defaults.
-                        DatabaseManager.getInstance(context)?.noteInfoDao()?.update(note)
+                        DatabaseManager.getInstance(context)?.noteInfoDao()?.updateNote(note)
                     } ?: run {
                         val newNoteInfo = NoteInfo()
                         newNoteInfo.content = content
-                        newNoteInfo.textColor = textColor
-                        newNoteInfo.backgroundColor = backgroundColor
+                        newNoteInfo.fontColor = textColor
+                        newNoteInfo.bgColor = backgroundColor
                         newNoteInfo.fontSize = fontSize
-                        newNoteInfo.fontName = fontName
-                        newNoteInfo.underlineColor = underlineColor
-                        newNoteInfo.calculationJson = resultJson
+                        newNoteInfo.font = fontName
+                        newNoteInfo.underLineColor = underlineColor
+                        newNoteInfo.resultJson = resultJson
 
                         a_2.a("noteInfo : $newNoteInfo")
 
-                        val id = DatabaseManager.getInstance(context)?.noteInfoDao()?.insert(newNoteInfo)
+                        val id = DatabaseManager.getInstance(context)?.noteInfoDao()?.insertNote(newNoteInfo)
                         a_2.a("id : $id")
                     }
 
@@ -585,7 +585,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
                         }
                         setFragmentResult(requestKey, bundle)
                         findNavController()
-                            .L()
+                            .popBackStack()
                     }
                 }
             }
@@ -609,7 +609,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
                         characters = AppUtils.countCharacters(content)
                         words = AppUtils.countWords(content)
                         sentences = AppUtils.countSentences(content)
-                        paragraphs = AppUtils.countParagraphs(content)
+                        paragraphs = AppUtils.countLines(content)
                     }
 
                     calculationData.characters = characters
@@ -649,11 +649,11 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
     fun settingNoteInfo() {
         noteInfo?.let { note ->
             binding?.noteEditText?.setText(note.content)
-            textColor = note.textColor
-            backgroundColor = note.backgroundColor
-            underlineColor = note.underlineColor
+            textColor = note.fontColor
+            backgroundColor = note.bgColor
+            underlineColor = note.underLineColor
             fontSize = note.fontSize
-            fontName = note.fontName
+            fontName = note.font
 
             val context = this.context
             // The fields keep the stored values, including 0 for "theme default", so saving does
@@ -697,7 +697,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
             try {
                 // A missing or unparsable calculation JSON is caught here. The counts then keep
                 // their previous text until the watcher updates them.
-                val calculationData: CalculationData? = JsonHelper.getInstance()?.fromJson(note.calculationJson, object : TypeReference<CalculationData>() {})
+                val calculationData: CalculationData? = JsonHelper.getInstance()?.readValue(note.resultJson, object : TypeReference<CalculationData>() {})
                 if (!TextUtils.isEmpty(note.content)) {
                     binding?.charactersText?.text = AppUtils.formatNumber(calculationData?.characters!!)
                     binding?.wordsText?.text = AppUtils.formatNumber(calculationData?.words!!)

@@ -1,0 +1,5 @@
+package com.meldatro.apps.wordcounter.data
+
+class FontData {
+    var name: String? = null
+}
