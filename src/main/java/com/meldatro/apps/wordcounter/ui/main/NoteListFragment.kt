@@ -1,6 +1,7 @@
 package com.meldatro.apps.wordcounter.ui.main
 
 import android.text.TextUtils
+import app.notes.NoteInfoDao
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
@@ -40,7 +41,7 @@ abstract class NoteListFragment<B : ViewDataBinding>(layoutId: Int) :
     /**
      * Loads rows from the store on IO and shows them through show on Main.
      */
-    protected fun loadNotes(load: (app.notes.NoteInfoDao) -> List<NoteInfo>, show: (List<NoteInfo>) -> Unit) {
+    protected fun loadNotes(load: (NoteInfoDao) -> List<NoteInfo>, show: (List<NoteInfo>) -> Unit) {
         val context = context ?: return
         CoroutineScope(Dispatchers.IO).launch {
             val notes = DatabaseManager.getInstance(context)?.noteInfoDao()?.let(load) ?: emptyList()

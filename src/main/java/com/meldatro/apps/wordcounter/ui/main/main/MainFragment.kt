@@ -19,7 +19,6 @@ import entity.NoteInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import java.util.Collections
 
 class MainFragment : NoteListFragment<FragmentMainBinding>(R.layout.fragment_main) {
     private var editMode = false
@@ -32,8 +31,10 @@ class MainFragment : NoteListFragment<FragmentMainBinding>(R.layout.fragment_mai
         override fun isLongPressDragEnabled(): Boolean = false
 
         override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-            Collections.swap(adapter.items, viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
-            adapter.notifyItemMoved(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
+            val from = viewHolder.bindingAdapterPosition
+            val to = target.bindingAdapterPosition
+            adapter.items.add(to, adapter.items.removeAt(from))
+            adapter.notifyItemMoved(from, to)
             return true
         }
 
