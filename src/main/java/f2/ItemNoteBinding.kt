@@ -7,7 +7,6 @@ import com.meldatro.apps.wordcounter.BR
 import com.meldatro.apps.wordcounter.R
 import com.meldatro.apps.wordcounter.ui.viewholder.NoteViewHolder
 import entity.NoteInfo
-import r2.NoteListener
 
 class ItemNoteBinding(root: View) : ViewDataBinding(root) {
     val dragView: View = root.findViewById(R.id.dragView)
@@ -24,13 +23,13 @@ class ItemNoteBinding(root: View) : ViewDataBinding(root) {
     val paragraphsTv: TextView = root.findViewById(R.id.paragraphsTv)
     private var note: NoteInfo? = null
     private var viewHolder: NoteViewHolder? = null
-    private var listener: NoteListener? = null
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
             BR.note -> note = value as NoteInfo?
             BR.viewHolder -> viewHolder = value as NoteViewHolder?
-            BR.listener -> listener = value as NoteListener?
+            // The layout takes the listener but binds no view to it.
+            BR.listener -> {}
             else -> return false
         }
         return true

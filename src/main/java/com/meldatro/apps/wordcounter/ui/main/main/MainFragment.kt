@@ -79,7 +79,7 @@ class MainFragment : NoteListFragment<FragmentMainBinding>(R.layout.fragment_mai
             R.id.editMode -> {
                 editMode = !editMode
                 item.isChecked = editMode
-                updateNoteList(adapter.items, adapter.items.toList())
+                adapter.items.forEach { it.isEditMode = editMode }
                 adapter.notifyDataSetChanged()
             }
             R.id.countsOnly -> {
