@@ -66,6 +66,8 @@ abstract class AppUtils {
 
 
         fun shareImage(context: Context?, bitmap: Bitmap?, chooserTitle: String?, message: String?) {
+            // With no bitmap there is no image to write, so nothing is shared.
+            if (bitmap == null) return
             context?.let {
                 try {
                     // Create a temporary file to store the bitmap

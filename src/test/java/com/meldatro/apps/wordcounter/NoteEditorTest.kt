@@ -67,7 +67,11 @@ class NoteEditorTest {
         b.noteEditText.setText("")
         waitUntil("dashes") { b.charactersText.text.toString() == "-" }
         assertEquals(listOf("-", "-", "-", "-"), counts(b))
+        // A long text's count ends after that of the text typed next, which must stay shown and saved.
+        b.noteEditText.setText("word ".repeat(100_000))
         type(b, "One two.")
+        repeat(50) { Thread.sleep(20); idle() }
+        assertEquals(listOf("8", "2", "1", "1"), counts(b))
         save(activity, b)
 
         val saved = dao.getNoteListInfo(0).single()

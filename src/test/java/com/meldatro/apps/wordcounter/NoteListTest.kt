@@ -14,6 +14,7 @@ import app.notes.NoteInfoDao
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.meldatro.apps.wordcounter.custom.adapter.CustomMultiItemAdapter
 import com.meldatro.apps.wordcounter.TestSupport.startApp
 import com.meldatro.apps.wordcounter.TestSupport.waitUntil
 import com.meldatro.apps.wordcounter.ui.main.main.MainActivity
@@ -136,7 +137,11 @@ class NoteListTest {
         var rv = awaitRows(activity, "Newer note.", "Older note.")
         assertFalse(row(rv, 1).findViewById<View>(R.id.favoriteView).isSelected)
 
+        val items = (rv.adapter as CustomMultiItemAdapter).items
         row(rv, 1).findViewById<View>(R.id.favoriteView).performClick()
+        // The store is written on IO meanwhile; the rows, which the list reads on Main, change only there.
+        Thread.sleep(500)
+        assertEquals(listOf("Newer note.", "Older note."), items.map { it.content })
         rv = awaitRows(activity, "Older note.", "Newer note.")
         assertTrue(row(rv, 0).findViewById<View>(R.id.favoriteView).isSelected)
         assertFalse(row(rv, 1).findViewById<View>(R.id.favoriteView).isSelected)

@@ -94,8 +94,8 @@ class NoteViewHolder(
         TextViewUtils.setText(binding.contentTv, note?.content!!)
 
         try {
-            // A parse failure or a null count is caught below, and the counters keep whatever text
-            // they already had.
+            // A parse failure or a null count is caught below, and the counters show "-", not the
+            // text that a recycled row had.
             val calculationData: CalculationData? = JsonHelper.getInstance()?.readValue(note?.resultJson, object : TypeReference<CalculationData>() {})
             // Empty text shows "-" instead of the stored counts.
             if(!TextUtils.isEmpty(note.content)) {
@@ -111,6 +111,10 @@ class NoteViewHolder(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.charactersTv.text = "-"
+            binding.wordsTv.text = "-"
+            binding.sentencesTv.text = "-"
+            binding.paragraphsTv.text = "-"
         }
     }
 
@@ -125,17 +129,17 @@ class NoteViewHolder(
         val time = if (binding.favoriteView.isSelected) System.currentTimeMillis() else 0L
 
         // The database calls run on IO. The adapter's items are then rebuilt through the listener
-        // from a fresh list, and the notify must run on Main.
+        // from a fresh list on Main, where the list reads them, and notified there.
         CoroutineScope(Dispatchers.IO).launch {
             DatabaseManager.getInstance(context)?.noteInfoDao()?.updateFavorite(note?.id, time)
 
             val noteList = DatabaseManager.getInstance(context)?.noteInfoDao()?.getNoteListInfo(AppUtils.getIntPref(context, Keys.noteOrderKey, 0))
-            val originDataList = adapter?.items
-            if (originDataList != null) {
-                listener?.updateNoteList(originDataList, noteList)
-            }
 
             withContext(Dispatchers.Main) {
+                val originDataList = adapter?.items
+                if (originDataList != null) {
+                    listener?.updateNoteList(originDataList, noteList)
+                }
                 adapter?.notifyDataSetChanged()
             }
         }

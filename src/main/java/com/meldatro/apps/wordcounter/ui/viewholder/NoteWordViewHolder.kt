@@ -64,8 +64,8 @@ class NoteWordViewHolder(
             // Null or empty text shows "-" for every counter.
             if(!TextUtils.isEmpty(note?.content)) {
                 val u = AppUtils
-                // A null count throws here and is caught below, leaving the counters' previous
-                // text.
+                // A null count throws here and is caught below, which shows "-" rather than a
+                // recycled row's counts.
                 binding.charactersTv.text = u.formatNumber(calculationData?.characters!!)
                 binding.wordsTv.text = u.formatNumber(calculationData?.words!!)
                 binding.sentencesTv.text = u.formatNumber(calculationData?.sentences!!)
@@ -78,6 +78,10 @@ class NoteWordViewHolder(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.charactersTv.text = "-"
+            binding.wordsTv.text = "-"
+            binding.sentencesTv.text = "-"
+            binding.paragraphsTv.text = "-"
         }
     }
 

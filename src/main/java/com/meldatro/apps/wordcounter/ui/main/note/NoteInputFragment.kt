@@ -46,6 +46,7 @@ import databinding.FragmentInputNoteBinding
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -83,6 +84,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
     private val maxFontSize : Float = 50f
     private val minFontSize : Float = 16f
     private var calculationData : CalculationData = CalculationData()
+    private var countJob : Job? = null
     private var requestKey : String = "REQUEST_NOTE_INPUT"
 
     /**
@@ -595,10 +597,11 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
     fun setupTextWatcher() {
         binding?.noteEditText?.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Each change starts a new background count. Results are written to the shared
-                // calculationData and shown in the order the jobs finish.
+                // Each change starts a new background count and cancels the one before, so only
+                // the newest text's counts are written to calculationData and shown, on Main.
                 val content : String = s.toString() ?: ""
-                CoroutineScope(Dispatchers.IO).launch {
+                countJob?.cancel()
+                countJob = CoroutineScope(Dispatchers.IO).launch {
                     var characters = 0
                     var words = 0
                     var sentences = 0
@@ -612,12 +615,12 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
                         paragraphs = AppUtils.countLines(content)
                     }
 
-                    calculationData.characters = characters
-                    calculationData.words = words
-                    calculationData.sentences = sentences
-                    calculationData.paragraphs = paragraphs
-
                     withContext(Dispatchers.Main) {
+                        calculationData.characters = characters
+                        calculationData.words = words
+                        calculationData.sentences = sentences
+                        calculationData.paragraphs = paragraphs
+
                         if (!TextUtils.isEmpty(content)) {
                             binding?.charactersText?.text = AppUtils.formatNumber(characters)
                             binding?.wordsText?.text = AppUtils.formatNumber(words)
