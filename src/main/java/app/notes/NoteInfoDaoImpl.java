@@ -1,14 +1,16 @@
 package app.notes;
 
-import H6.C_2;
+import kotlin.Unit;
 
-import I6.p_2;
+import kotlin.collections.CollectionsKt;
 
-import S0.e_2;
-import S0.f_2;
-import S0.u_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 
-import Y0.j_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,13 +24,13 @@ import converter.DateConverter;
  * finally block, even when mapping a row throws.
  */
 public final class NoteInfoDaoImpl implements NoteInfoDao {
-  private final u_2 database;
+  private final RoomDatabase database;
 
-  private final f_2<NoteInfo> insertAdapter;
+  private final EntityInsertAdapter<NoteInfo> insertAdapter;
 
-  private final e_2<NoteInfo> deleteAdapter;
+  private final EntityDeleteOrUpdateAdapter<NoteInfo> deleteAdapter;
 
-  private final e_2<NoteInfo> updateAdapter;
+  private final EntityDeleteOrUpdateAdapter<NoteInfo> updateAdapter;
 
   /**
    * One converter instance serves every adapter and query, turning dates into stored timestamps
@@ -36,63 +38,63 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
    */
   private final DateConverter dateConverter = new DateConverter();
 
-  public NoteInfoDaoImpl(final u_2 __db) {
+  public NoteInfoDaoImpl(final RoomDatabase __db) {
     this.database = __db;
-    this.insertAdapter = new f_2<NoteInfo>() {
+    this.insertAdapter = new EntityInsertAdapter<NoteInfo>() {
       @Override
-      public void a(final b1.e_2 statement, final NoteInfo entity) {
-        // The bind order must match the column list in b(): index 1 is _id and index 14 is
+      public void bind(final SQLiteStatement statement, final NoteInfo entity) {
+        // The bind order must match the columns in createQuery(): index 1 is _id and index 14 is
         // resultJson. Nullable text fields bind NULL instead of a string.
-        statement.l(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getContent() == null) {
-          statement.p(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getContent());
+          statement.bindText(2, entity.getContent());
         }
         if (entity.getFont() == null) {
-          statement.p(3);
+          statement.bindNull(3);
         } else {
-          statement.b0(3, entity.getFont());
+          statement.bindText(3, entity.getFont());
         }
-        statement.i(4, entity.getFontSize());
-        statement.l(5, entity.getFontColor());
-        statement.l(6, entity.getBgColor());
-        statement.l(7, entity.getUnderLineColor());
-        statement.l(8, entity.getFavorite());
-        statement.l(9, entity.getSort());
+        statement.bindDouble(4, entity.getFontSize());
+        statement.bindLong(5, entity.getFontColor());
+        statement.bindLong(6, entity.getBgColor());
+        statement.bindLong(7, entity.getUnderLineColor());
+        statement.bindLong(8, entity.getFavorite());
+        statement.bindLong(9, entity.getSort());
         // A null from the converter is stored as NULL. Reads pass that NULL back to
         // timestampToDate as null.
         final Long _tmp = dateConverter.dateToTimestamp(entity.getCreateAt());
         if (_tmp == null) {
-          statement.p(10);
+          statement.bindNull(10);
         } else {
-          statement.l(10, _tmp);
+          statement.bindLong(10, _tmp);
         }
         final Long _tmp_1 = dateConverter.dateToTimestamp(entity.getUpdateAt());
         if (_tmp_1 == null) {
-          statement.p(11);
+          statement.bindNull(11);
         } else {
-          statement.l(11, _tmp_1);
+          statement.bindLong(11, _tmp_1);
         }
         if (entity.getMode() == null) {
-          statement.p(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, entity.getMode());
+          statement.bindText(12, entity.getMode());
         }
         if (entity.getEtc() == null) {
-          statement.p(13);
+          statement.bindNull(13);
         } else {
-          statement.b0(13, entity.getEtc());
+          statement.bindText(13, entity.getEtc());
         }
         if (entity.getResultJson() == null) {
-          statement.p(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, entity.getResultJson());
+          statement.bindText(14, entity.getResultJson());
         }
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         // nullif(?, 0) stores an id of 0 as NULL, so an entity with id 0 is not written with key
         // 0. OR ABORT makes a clashing _id fail the statement instead of replacing the existing
         // row.
@@ -100,63 +102,63 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
       }
     };
     this.deleteAdapter = new NoteInfoDeleteAdapter();
-    this.updateAdapter = new e_2<NoteInfo>() {
+    this.updateAdapter = new EntityDeleteOrUpdateAdapter<NoteInfo>() {
       @Override
-      public void a(final b1.e_2 statement, final NoteInfo entity) {
+      public void bind(final SQLiteStatement statement, final NoteInfo entity) {
         // Indexes 1 to 14 bind the same columns in the same order as the insert; only index 15 is
         // extra.
-        statement.l(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getContent() == null) {
-          statement.p(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getContent());
+          statement.bindText(2, entity.getContent());
         }
         if (entity.getFont() == null) {
-          statement.p(3);
+          statement.bindNull(3);
         } else {
-          statement.b0(3, entity.getFont());
+          statement.bindText(3, entity.getFont());
         }
-        statement.i(4, entity.getFontSize());
-        statement.l(5, entity.getFontColor());
-        statement.l(6, entity.getBgColor());
-        statement.l(7, entity.getUnderLineColor());
-        statement.l(8, entity.getFavorite());
-        statement.l(9, entity.getSort());
+        statement.bindDouble(4, entity.getFontSize());
+        statement.bindLong(5, entity.getFontColor());
+        statement.bindLong(6, entity.getBgColor());
+        statement.bindLong(7, entity.getUnderLineColor());
+        statement.bindLong(8, entity.getFavorite());
+        statement.bindLong(9, entity.getSort());
         final Long _tmp = dateConverter.dateToTimestamp(entity.getCreateAt());
         if (_tmp == null) {
-          statement.p(10);
+          statement.bindNull(10);
         } else {
-          statement.l(10, _tmp);
+          statement.bindLong(10, _tmp);
         }
         final Long _tmp_1 = dateConverter.dateToTimestamp(entity.getUpdateAt());
         if (_tmp_1 == null) {
-          statement.p(11);
+          statement.bindNull(11);
         } else {
-          statement.l(11, _tmp_1);
+          statement.bindLong(11, _tmp_1);
         }
         if (entity.getMode() == null) {
-          statement.p(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, entity.getMode());
+          statement.bindText(12, entity.getMode());
         }
         if (entity.getEtc() == null) {
-          statement.p(13);
+          statement.bindNull(13);
         } else {
-          statement.b0(13, entity.getEtc());
+          statement.bindText(13, entity.getEtc());
         }
         if (entity.getResultJson() == null) {
-          statement.p(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, entity.getResultJson());
+          statement.bindText(14, entity.getResultJson());
         }
         // Parameter 15 is the WHERE key and carries the same id as parameter 1. The row is found
         // by id and _id is written back unchanged, so changing a note's id cannot be saved through
         // this statement.
-        statement.l(15, entity.getId());
+        statement.bindLong(15, entity.getId());
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         return "UPDATE OR ABORT `note_info` SET `_id` = ?,`content` = ?,`font` = ?,`font_size` = ?,`font_color` = ?,`bg_color` = ?,`under_line_color` = ?,`favorite` = ?,`sort` = ?,`create_at` = ?,`update_at` = ?,`mode` = ?,`etc` = ?,`resultJson` = ? WHERE `_id` = ?";
       }
     };
@@ -164,17 +166,17 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
 
   @Override
   public void deleteNote(final NoteInfo noteInfo) {
-    Y0.b_2.c(database, false, true, (__connection) -> {
-      deleteAdapter.c(__connection, noteInfo);
-      return C_2.a;
+    DBUtil.performBlocking(database, false, true, (__connection) -> {
+      deleteAdapter.handle(__connection, noteInfo);
+      return Unit.INSTANCE;
     });
   }
 
   @Override
   public void updateNotes(final List<NoteInfo> notes) {
-    Y0.b_2.c(database, false, true, (__connection) -> {
-      updateAdapter.d(__connection, notes);
-      return C_2.a;
+    DBUtil.performBlocking(database, false, true, (__connection) -> {
+      updateAdapter.handleMultiple(__connection, notes);
+      return Unit.INSTANCE;
     });
   }
 
@@ -185,59 +187,59 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
     // update_at desc. A code outside 0 to 3 leaves only favorite and sort, so remaining ties come
     // back in no defined order.
     final String _sql = "select * from note_info where content LIKE '%' || ? || '%' order by favorite desc, sort desc, case when ? = 0 then create_at end desc, case when ? = 1 then create_at end asc, case when ? = 2 then update_at end desc, case when ? = 3 then update_at end asc";
-    return Y0.b_2.c(database, true, false, (_connection) -> {
-      final b1.e_2 _stmt = _connection.r1(_sql);
+    return DBUtil.performBlocking(database, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // A null keyword makes the whole pattern NULL, and LIKE against NULL matches nothing, so
         // the result is an empty list. An empty keyword matches every row whose content is not
         // NULL. Percent and underscore inside keyword are not escaped and act as wildcards.
         if (keyword == null) {
-          _stmt.p(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.b0(_argIndex, keyword);
+          _stmt.bindText(_argIndex, keyword);
         }
         // The same code is bound to all four CASE placeholders. Adding a sort mode needs one more
         // placeholder in the SQL and one more bind here, or the indexes shift.
         _argIndex = 2;
-        _stmt.l(_argIndex, sort);
+        _stmt.bindLong(_argIndex, sort);
         _argIndex = 3;
-        _stmt.l(_argIndex, sort);
+        _stmt.bindLong(_argIndex, sort);
         _argIndex = 4;
-        _stmt.l(_argIndex, sort);
+        _stmt.bindLong(_argIndex, sort);
         _argIndex = 5;
-        _stmt.l(_argIndex, sort);
+        _stmt.bindLong(_argIndex, sort);
         // Column positions are looked up by name once before the loop, so the column order of
         // select * does not matter.
-        final int _cursorIndexOfId = j_2.c(_stmt, "_id");
-        final int _cursorIndexOfContent = j_2.c(_stmt, "content");
-        final int _cursorIndexOfFont = j_2.c(_stmt, "font");
-        final int _cursorIndexOfFontSize = j_2.c(_stmt, "font_size");
-        final int _cursorIndexOfFontColor = j_2.c(_stmt, "font_color");
-        final int _cursorIndexOfBgColor = j_2.c(_stmt, "bg_color");
-        final int _cursorIndexOfUnderLineColor = j_2.c(_stmt, "under_line_color");
-        final int _cursorIndexOfFavorite = j_2.c(_stmt, "favorite");
-        final int _cursorIndexOfSort = j_2.c(_stmt, "sort");
-        final int _cursorIndexOfCreateAt = j_2.c(_stmt, "create_at");
-        final int _cursorIndexOfUpdateAt = j_2.c(_stmt, "update_at");
-        final int _cursorIndexOfMode = j_2.c(_stmt, "mode");
-        final int _cursorIndexOfEtc = j_2.c(_stmt, "etc");
-        final int _cursorIndexOfResultJson = j_2.c(_stmt, "resultJson");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+        final int _cursorIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+        final int _cursorIndexOfFont = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "font");
+        final int _cursorIndexOfFontSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "font_size");
+        final int _cursorIndexOfFontColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "font_color");
+        final int _cursorIndexOfBgColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bg_color");
+        final int _cursorIndexOfUnderLineColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "under_line_color");
+        final int _cursorIndexOfFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favorite");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _cursorIndexOfCreateAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_at");
+        final int _cursorIndexOfUpdateAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_at");
+        final int _cursorIndexOfMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mode");
+        final int _cursorIndexOfEtc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "etc");
+        final int _cursorIndexOfResultJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resultJson");
         // An empty table or no match yields an empty list, never null.
         final List<NoteInfo> _result = new ArrayList<NoteInfo>();
-        while (_stmt.j1()) {
+        while (_stmt.step()) {
           final NoteInfo _item;
           _item = new NoteInfo();
           _item.setId(_stmt.getLong(_cursorIndexOfId));
           if (_stmt.isNull(_cursorIndexOfContent)) {
             _item.setContent(null);
           } else {
-            _item.setContent(_stmt.y0(_cursorIndexOfContent));
+            _item.setContent(_stmt.getText(_cursorIndexOfContent));
           }
           if (_stmt.isNull(_cursorIndexOfFont)) {
             _item.setFont(null);
           } else {
-            _item.setFont(_stmt.y0(_cursorIndexOfFont));
+            _item.setFont(_stmt.getText(_cursorIndexOfFont));
           }
           // font_size comes back as a double and is narrowed to float for setFontSize.
           _item.setFontSize((float) (_stmt.getDouble(_cursorIndexOfFontSize)));
@@ -265,17 +267,17 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
           if (_stmt.isNull(_cursorIndexOfMode)) {
             _item.setMode(null);
           } else {
-            _item.setMode(_stmt.y0(_cursorIndexOfMode));
+            _item.setMode(_stmt.getText(_cursorIndexOfMode));
           }
           if (_stmt.isNull(_cursorIndexOfEtc)) {
             _item.setEtc(null);
           } else {
-            _item.setEtc(_stmt.y0(_cursorIndexOfEtc));
+            _item.setEtc(_stmt.getText(_cursorIndexOfEtc));
           }
           if (_stmt.isNull(_cursorIndexOfResultJson)) {
             _item.setResultJson(null);
           } else {
-            _item.setResultJson(_stmt.y0(_cursorIndexOfResultJson));
+            _item.setResultJson(_stmt.getText(_cursorIndexOfResultJson));
           }
           _result.add(_item);
         }
@@ -290,21 +292,21 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
   public void deleteAll() {
     // Removes every row in one statement and leaves the table itself in place.
     final String _sql = "DELETE FROM note_info";
-    Y0.b_2.c(database, false, true, (_connection) -> {
-      final b1.e_2 _stmt = _connection.r1(_sql);
+    DBUtil.performBlocking(database, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.j1();
+        _stmt.step();
       } finally {
         _stmt.close();
       }
-      return C_2.a;
+      return Unit.INSTANCE;
     });
   }
 
   @Override
   public Long insertNote(final NoteInfo noteInfo) {
-    Long _result = Y0.b_2.c(database, false, true, (__connection) -> {
-      return insertAdapter.c(__connection, noteInfo);
+    Long _result = DBUtil.performBlocking(database, false, true, (__connection) -> {
+      return insertAdapter.insertAndReturnId(__connection, noteInfo);
     });
     return _result;
   }
@@ -314,45 +316,45 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
     // Same ordering scheme as searchNotes: favorite desc and sort desc come first, and only the
     // CASE whose code equals sort adds a further key.
     final String _sql = "select * from note_info order by favorite desc, sort desc, case when ? = 0 then create_at end desc, case when ? = 1 then create_at end asc, case when ? = 2 then update_at end desc, case when ? = 3 then update_at end asc";
-    return Y0.b_2.c(database, true, false, (_connection) -> {
-      final b1.e_2 _stmt = _connection.r1(_sql);
+    return DBUtil.performBlocking(database, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.l(_argIndex, sort);
+        _stmt.bindLong(_argIndex, sort);
         _argIndex = 2;
-        _stmt.l(_argIndex, sort);
+        _stmt.bindLong(_argIndex, sort);
         _argIndex = 3;
-        _stmt.l(_argIndex, sort);
+        _stmt.bindLong(_argIndex, sort);
         _argIndex = 4;
-        _stmt.l(_argIndex, sort);
-        final int _cursorIndexOfId = j_2.c(_stmt, "_id");
-        final int _cursorIndexOfContent = j_2.c(_stmt, "content");
-        final int _cursorIndexOfFont = j_2.c(_stmt, "font");
-        final int _cursorIndexOfFontSize = j_2.c(_stmt, "font_size");
-        final int _cursorIndexOfFontColor = j_2.c(_stmt, "font_color");
-        final int _cursorIndexOfBgColor = j_2.c(_stmt, "bg_color");
-        final int _cursorIndexOfUnderLineColor = j_2.c(_stmt, "under_line_color");
-        final int _cursorIndexOfFavorite = j_2.c(_stmt, "favorite");
-        final int _cursorIndexOfSort = j_2.c(_stmt, "sort");
-        final int _cursorIndexOfCreateAt = j_2.c(_stmt, "create_at");
-        final int _cursorIndexOfUpdateAt = j_2.c(_stmt, "update_at");
-        final int _cursorIndexOfMode = j_2.c(_stmt, "mode");
-        final int _cursorIndexOfEtc = j_2.c(_stmt, "etc");
-        final int _cursorIndexOfResultJson = j_2.c(_stmt, "resultJson");
+        _stmt.bindLong(_argIndex, sort);
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+        final int _cursorIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+        final int _cursorIndexOfFont = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "font");
+        final int _cursorIndexOfFontSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "font_size");
+        final int _cursorIndexOfFontColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "font_color");
+        final int _cursorIndexOfBgColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bg_color");
+        final int _cursorIndexOfUnderLineColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "under_line_color");
+        final int _cursorIndexOfFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favorite");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _cursorIndexOfCreateAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_at");
+        final int _cursorIndexOfUpdateAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_at");
+        final int _cursorIndexOfMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mode");
+        final int _cursorIndexOfEtc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "etc");
+        final int _cursorIndexOfResultJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resultJson");
         final List<NoteInfo> _result = new ArrayList<NoteInfo>();
-        while (_stmt.j1()) {
+        while (_stmt.step()) {
           final NoteInfo _item;
           _item = new NoteInfo();
           _item.setId(_stmt.getLong(_cursorIndexOfId));
           if (_stmt.isNull(_cursorIndexOfContent)) {
             _item.setContent(null);
           } else {
-            _item.setContent(_stmt.y0(_cursorIndexOfContent));
+            _item.setContent(_stmt.getText(_cursorIndexOfContent));
           }
           if (_stmt.isNull(_cursorIndexOfFont)) {
             _item.setFont(null);
           } else {
-            _item.setFont(_stmt.y0(_cursorIndexOfFont));
+            _item.setFont(_stmt.getText(_cursorIndexOfFont));
           }
           _item.setFontSize((float) (_stmt.getDouble(_cursorIndexOfFontSize)));
           _item.setFontColor((int) (_stmt.getLong(_cursorIndexOfFontColor)));
@@ -377,17 +379,17 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
           if (_stmt.isNull(_cursorIndexOfMode)) {
             _item.setMode(null);
           } else {
-            _item.setMode(_stmt.y0(_cursorIndexOfMode));
+            _item.setMode(_stmt.getText(_cursorIndexOfMode));
           }
           if (_stmt.isNull(_cursorIndexOfEtc)) {
             _item.setEtc(null);
           } else {
-            _item.setEtc(_stmt.y0(_cursorIndexOfEtc));
+            _item.setEtc(_stmt.getText(_cursorIndexOfEtc));
           }
           if (_stmt.isNull(_cursorIndexOfResultJson)) {
             _item.setResultJson(null);
           } else {
-            _item.setResultJson(_stmt.y0(_cursorIndexOfResultJson));
+            _item.setResultJson(_stmt.getText(_cursorIndexOfResultJson));
           }
           _result.add(_item);
         }
@@ -400,72 +402,72 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
 
   @Override
   public void updateNote(final NoteInfo noteInfo) {
-    Y0.b_2.c(database, false, true, (__connection) -> {
-      updateAdapter.c(__connection, noteInfo);
-      return C_2.a;
+    DBUtil.performBlocking(database, false, true, (__connection) -> {
+      updateAdapter.handle(__connection, noteInfo);
+      return Unit.INSTANCE;
     });
   }
 
   @Override
   public void updateFavorite(final Long id, final long favorite) {
     final String _sql = "update note_info set favorite = ? where _id = ?";
-    Y0.b_2.c(database, false, true, (_connection) -> {
-      final b1.e_2 _stmt = _connection.r1(_sql);
+    DBUtil.performBlocking(database, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.l(_argIndex, favorite);
+        _stmt.bindLong(_argIndex, favorite);
         _argIndex = 2;
         // A null id binds NULL, and _id = NULL is never true, so no row is updated.
         if (id == null) {
-          _stmt.p(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.l(_argIndex, id);
+          _stmt.bindLong(_argIndex, id);
         }
-        _stmt.j1();
+        _stmt.step();
       } finally {
         _stmt.close();
       }
-      return C_2.a;
+      return Unit.INSTANCE;
     });
   }
 
   @Override
   public NoteInfo findById(final long id) {
     final String _sql = "select * from note_info where _id = ?";
-    return Y0.b_2.c(database, true, false, (_connection) -> {
-      final b1.e_2 _stmt = _connection.r1(_sql);
+    return DBUtil.performBlocking(database, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.l(_argIndex, id);
-        final int _cursorIndexOfId = j_2.c(_stmt, "_id");
-        final int _cursorIndexOfContent = j_2.c(_stmt, "content");
-        final int _cursorIndexOfFont = j_2.c(_stmt, "font");
-        final int _cursorIndexOfFontSize = j_2.c(_stmt, "font_size");
-        final int _cursorIndexOfFontColor = j_2.c(_stmt, "font_color");
-        final int _cursorIndexOfBgColor = j_2.c(_stmt, "bg_color");
-        final int _cursorIndexOfUnderLineColor = j_2.c(_stmt, "under_line_color");
-        final int _cursorIndexOfFavorite = j_2.c(_stmt, "favorite");
-        final int _cursorIndexOfSort = j_2.c(_stmt, "sort");
-        final int _cursorIndexOfCreateAt = j_2.c(_stmt, "create_at");
-        final int _cursorIndexOfUpdateAt = j_2.c(_stmt, "update_at");
-        final int _cursorIndexOfMode = j_2.c(_stmt, "mode");
-        final int _cursorIndexOfEtc = j_2.c(_stmt, "etc");
-        final int _cursorIndexOfResultJson = j_2.c(_stmt, "resultJson");
+        _stmt.bindLong(_argIndex, id);
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+        final int _cursorIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+        final int _cursorIndexOfFont = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "font");
+        final int _cursorIndexOfFontSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "font_size");
+        final int _cursorIndexOfFontColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "font_color");
+        final int _cursorIndexOfBgColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bg_color");
+        final int _cursorIndexOfUnderLineColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "under_line_color");
+        final int _cursorIndexOfFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favorite");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _cursorIndexOfCreateAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_at");
+        final int _cursorIndexOfUpdateAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_at");
+        final int _cursorIndexOfMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mode");
+        final int _cursorIndexOfEtc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "etc");
+        final int _cursorIndexOfResultJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resultJson");
         final NoteInfo _result;
         // Only the first row is mapped. When no row has this id, the method returns null rather
         // than throwing.
-        if (_stmt.j1()) {
+        if (_stmt.step()) {
           _result = new NoteInfo();
           _result.setId(_stmt.getLong(_cursorIndexOfId));
           if (_stmt.isNull(_cursorIndexOfContent)) {
             _result.setContent(null);
           } else {
-            _result.setContent(_stmt.y0(_cursorIndexOfContent));
+            _result.setContent(_stmt.getText(_cursorIndexOfContent));
           }
           if (_stmt.isNull(_cursorIndexOfFont)) {
             _result.setFont(null);
           } else {
-            _result.setFont(_stmt.y0(_cursorIndexOfFont));
+            _result.setFont(_stmt.getText(_cursorIndexOfFont));
           }
           _result.setFontSize((float) (_stmt.getDouble(_cursorIndexOfFontSize)));
           _result.setFontColor((int) (_stmt.getLong(_cursorIndexOfFontColor)));
@@ -490,17 +492,17 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
           if (_stmt.isNull(_cursorIndexOfMode)) {
             _result.setMode(null);
           } else {
-            _result.setMode(_stmt.y0(_cursorIndexOfMode));
+            _result.setMode(_stmt.getText(_cursorIndexOfMode));
           }
           if (_stmt.isNull(_cursorIndexOfEtc)) {
             _result.setEtc(null);
           } else {
-            _result.setEtc(_stmt.y0(_cursorIndexOfEtc));
+            _result.setEtc(_stmt.getText(_cursorIndexOfEtc));
           }
           if (_stmt.isNull(_cursorIndexOfResultJson)) {
             _result.setResultJson(null);
           } else {
-            _result.setResultJson(_stmt.y0(_cursorIndexOfResultJson));
+            _result.setResultJson(_stmt.getText(_cursorIndexOfResultJson));
           }
         } else {
           _result = null;
@@ -513,6 +515,6 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return p_2.g();
+    return CollectionsKt.emptyList();
   }
 }

@@ -1,18 +1,19 @@
 package app.notes;
 
-import S0.e_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 import entity.NoteInfo;
 
-public final class NoteInfoDeleteAdapter extends e_2<NoteInfo> {
+public final class NoteInfoDeleteAdapter extends EntityDeleteOrUpdateAdapter<NoteInfo> {
   @Override
-  public void a(final b1.e_2 statement, final NoteInfo entity) {
+  public void bind(final SQLiteStatement statement, final NoteInfo entity) {
     // Only _id is bound; all other fields of the entity are ignored.
-    statement.l(1, entity.getId());
+    statement.bindLong(1, entity.getId());
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "DELETE FROM `note_info` WHERE `_id` = ?";
   }
 }

@@ -1,8 +1,8 @@
 package app.notes;
 
-import I6.p_2;
+import kotlin.collections.CollectionsKt;
 
-import S0.u_2;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  * Keeps only the database handle and adds no instance methods.
  */
 public final class NoteStoreImpl implements NoteStore {
-  private final u_2 database;
+  private final RoomDatabase database;
 
-  public NoteStoreImpl(final u_2 __db) {
+  public NoteStoreImpl(final RoomDatabase __db) {
     this.database = __db;
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return p_2.g();
+    return CollectionsKt.emptyList();
   }
 }
