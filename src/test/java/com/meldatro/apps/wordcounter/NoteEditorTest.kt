@@ -251,7 +251,7 @@ class NoteEditorTest {
         val activity = startApp()
         for (i in 1..3) save(activity, typed(openNew(activity), "Note $i"))
         assertEquals(3, dao.getNoteListInfo(0).size)
-        assertTrue(ShadowLog.getLogsForTag("a_2").none { it.msg.startsWith("initAdMobInterstitialAd") })
+        assertTrue(ShadowLog.getLogsForTag("Logger").none { it.msg.startsWith("initAdMobInterstitialAd") })
     }
 
     private fun binding(activity: MainActivity): FragmentInputNoteBinding =
@@ -324,5 +324,5 @@ class NoteEditorTest {
     private fun monospace() = Typeface.create("monospace", Typeface.NORMAL)
 
     private fun adLogs(event: String) =
-        ShadowLog.getLogsForTag("a_2").count { it.msg == "initAdMobInterstitialAd $event" }
+        ShadowLog.getLogsForTag("Logger").count { it.msg == "initAdMobInterstitialAd $event" }
 }

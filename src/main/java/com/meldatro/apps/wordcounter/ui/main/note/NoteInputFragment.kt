@@ -54,7 +54,7 @@ import java.util.Date
 
 import base.BaseFragment
 
-import P8.a_2
+import logging.Logger
 
 import constants.Keys
 
@@ -93,7 +93,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
      */
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            a_2.a("onBackPressedCallback")
+            Logger.d("onBackPressedCallback")
             if (saveState == 0) {
                 val context = this@NoteInputFragment.context
                 if (context != null) {
@@ -244,28 +244,28 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
             val adRequest = AdRequest.Builder().build()
             InterstitialAd.load(context, AppUtils.getStringByName(context, "admob_interstitial_ad_unitId"), adRequest, object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    a_2.a("initAdMobInterstitialAd onAdFailedToLoad : ${loadAdError.c()}")
+                    Logger.d("initAdMobInterstitialAd onAdFailedToLoad : ${loadAdError.message}")
                 }
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                    a_2.a("initAdMobInterstitialAd onAdLoaded")
+                    Logger.d("initAdMobInterstitialAd onAdLoaded")
                     this@NoteInputFragment.interstitialAd = interstitialAd
                     interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                         override fun onAdDismissedFullScreenContent() {
-                            a_2.a("initAdMobInterstitialAd onAdDismissedFullScreenContent")
+                            Logger.d("initAdMobInterstitialAd onAdDismissedFullScreenContent")
                             loadInterstitialAd()
                         }
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                            a_2.a("initAdMobInterstitialAd onAdFailedToShowFullScreenContent")
+                            Logger.d("initAdMobInterstitialAd onAdFailedToShowFullScreenContent")
                         }
 
                         override fun onAdImpression() {
-                            a_2.a("initAdMobInterstitialAd onAdImpression")
+                            Logger.d("initAdMobInterstitialAd onAdImpression")
                         }
 
                         override fun onAdShowedFullScreenContent() {
-                            a_2.a("initAdMobInterstitialAd onAdShowedFullScreenContent")
+                            Logger.d("initAdMobInterstitialAd onAdShowedFullScreenContent")
                         }
                     }
                 }
@@ -473,7 +473,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
         args?.let { bundle ->
             if (bundle.containsKey(Keys.requestKeyName)) {
                 requestKey = bundle.getString(Keys.requestKeyName, "REQUEST_NOTE_INPUT")
-                a_2.a("requestKey : $requestKey")
+                Logger.d("requestKey : $requestKey")
             }
 
             // The note is read from the database on the calling thread. If noteInfoKey is also
@@ -481,7 +481,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
             if (bundle.containsKey(Keys.noteIdKey)) {
                 val noteId = bundle.getLong(Keys.noteIdKey)
                 noteInfo = DatabaseManager.getInstance(requireContext())?.noteInfoDao()?.findById(noteId)
-                a_2.a("mNoteInfo : $noteInfo")
+                Logger.d("mNoteInfo : $noteInfo")
             }
 
             if (bundle.containsKey(Keys.noteInfoKey)) {
@@ -494,7 +494,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
                     @Suppress("DEPRECATION")
                     noteInfo = bundle.getParcelable<Parcelable>(key) as? NoteInfo
                 }
-                a_2.a("mNoteInfo : $noteInfo")
+                Logger.d("mNoteInfo : $noteInfo")
             }
 
             // Only the text is prefilled. noteInfo stays as it is, so with no other key, saving
@@ -507,7 +507,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
                     @Suppress("DEPRECATION")
                     bundle.getParcelable<Parcelable>(key) as? NoteInfo
                 }
-                a_2.a("new noteInfo : $newNoteInfo")
+                Logger.d("new noteInfo : $newNoteInfo")
                 binding?.noteEditText?.setText(newNoteInfo?.content)
                 val text = binding?.noteEditText?.text
                 val length = text?.length
@@ -536,7 +536,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
                 // Uses the counts most recently written by the text watcher. Those are computed in
                 // the background, so they can trail the final keystroke.
                 val resultJson = calculationData.toJsonString()
-                a_2.a("resultJson : $resultJson")
+                Logger.d("resultJson : $resultJson")
                 // Without a context there is no database access, and the screen neither reports a
                 // result nor navigates.
                 if (context != null) {
@@ -551,7 +551,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
                         note.content = content
                         note.updateAt = Date()
                         note.resultJson = resultJson
-                        a_2.a("noteInfo : $note")
+                        Logger.d("noteInfo : $note")
 
                         // Only an existing note gets a new updateDate here. The insert branch
                         // below leaves the date to NoteInfo's own defaults.
@@ -566,10 +566,10 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
                         newNoteInfo.underLineColor = underlineColor
                         newNoteInfo.resultJson = resultJson
 
-                        a_2.a("noteInfo : $newNoteInfo")
+                        Logger.d("noteInfo : $newNoteInfo")
 
                         val id = DatabaseManager.getInstance(context)?.noteInfoDao()?.insertNote(newNoteInfo)
-                        a_2.a("id : $id")
+                        Logger.d("id : $id")
                     }
 
                     // Fragment results and navigation must run on the main thread, after the
@@ -722,7 +722,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
     }
 
     fun onDecrementFontSize() {
-        a_2.a("onDecrementFontSize :")
+        Logger.d("onDecrementFontSize :")
         // The size stays within 16 to 50 sp. Steps of exactly 1 from a whole-number size always
         // land on the bounds, so equality is enough to stop.
         if (fontSize == minFontSize) { return }
@@ -731,7 +731,7 @@ class NoteInputFragment : BaseFragment<FragmentInputNoteBinding, NoteInputViewMo
     }
 
     fun onIncrementFontSize() {
-        a_2.a("onIncrementFontSize :")
+        Logger.d("onIncrementFontSize :")
         if (fontSize == maxFontSize) { return }
         fontSize += 1f
         binding?.noteEditText?.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize)
