@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.meldatro.apps.wordcounter.BR
 import com.meldatro.apps.wordcounter.R
 import com.meldatro.apps.wordcounter.custom.adapter.CustomMultiItemAdapter
 import com.meldatro.apps.wordcounter.data.CalculationData
@@ -71,9 +72,9 @@ class NoteViewHolder(
         this.note = note
 
         // Data binding variable ids
-        binding.setVariable(6, listener)
-        binding.setVariable(3, note)
-        binding.setVariable(5, this)
+        binding.setVariable(BR.listener, listener)
+        binding.setVariable(BR.note, note)
+        binding.setVariable(BR.viewHolder, this)
         // Applies the bindings now rather than on the next frame, so a recycled row never briefly
         // shows the previous note.
         binding.executePendingBindings()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.meldatro.apps.wordcounter.BR
 import com.meldatro.apps.wordcounter.R
 import com.meldatro.apps.wordcounter.custom.adapter.CustomMultiItemAdapter
 import com.meldatro.apps.wordcounter.data.CalculationData
@@ -54,9 +55,9 @@ class NoteWordViewHolder(
         this.note = note
 
         // Data binding variable ids
-        binding.setVariable(6, listener)
-        binding.setVariable(3, note)
-        binding.setVariable(5, this)
+        binding.setVariable(BR.listener, listener)
+        binding.setVariable(BR.note, note)
+        binding.setVariable(BR.viewHolder, this)
         binding.executePendingBindings()
 
         try {
