@@ -86,10 +86,8 @@ class NoteViewHolder(
             binding.dragView.visibility = View.GONE
         }
 
-        val u = AppUtils
-
-        binding.createDateTv.text = u.formatDate(note?.createAt?.time, context?.getString(R.string.date_format_yyyy_mm_dd_hh_mm_ss))
-        binding.updateDateTv.text = u.formatDate(note?.updateAt?.time, context?.getString(R.string.date_format_yyyy_mm_dd_hh_mm_ss))
+        binding.createDateTv.text = AppUtils.formatDate(note?.createAt?.time, context?.getString(R.string.date_format_yyyy_mm_dd_hh_mm_ss))
+        binding.updateDateTv.text = AppUtils.formatDate(note?.updateAt?.time, context?.getString(R.string.date_format_yyyy_mm_dd_hh_mm_ss))
 
         // This is outside the try, so a null note or null content throws here and aborts the bind.
         TextViewUtils.setText(binding.contentTv, note?.content!!)
@@ -100,10 +98,10 @@ class NoteViewHolder(
             val calculationData: CalculationData? = JsonHelper.getInstance()?.readValue(note?.resultJson, object : TypeReference<CalculationData>() {})
             // Empty text shows "-" instead of the stored counts.
             if(!TextUtils.isEmpty(note.content)) {
-                binding.charactersTv.text = u.formatNumber(calculationData?.characters!!)
-                binding.wordsTv.text = u.formatNumber(calculationData?.words!!)
-                binding.sentencesTv.text = u.formatNumber(calculationData?.sentences!!)
-                binding.paragraphsTv.text = u.formatNumber(calculationData?.paragraphs!!)
+                binding.charactersTv.text = AppUtils.formatNumber(calculationData?.characters!!)
+                binding.wordsTv.text = AppUtils.formatNumber(calculationData?.words!!)
+                binding.sentencesTv.text = AppUtils.formatNumber(calculationData?.sentences!!)
+                binding.paragraphsTv.text = AppUtils.formatNumber(calculationData?.paragraphs!!)
             } else {
                 binding.charactersTv.text = "-"
                 binding.wordsTv.text = "-"

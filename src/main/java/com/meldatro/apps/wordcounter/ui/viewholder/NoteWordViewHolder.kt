@@ -64,13 +64,12 @@ class NoteWordViewHolder(
             val calculationData: CalculationData? = JsonHelper.getInstance()?.readValue(note?.resultJson, object : TypeReference<CalculationData>() {})
             // Null or empty text shows "-" for every counter.
             if(!TextUtils.isEmpty(note?.content)) {
-                val u = AppUtils
                 // A null count throws here and is caught below, which shows "-" rather than a
                 // recycled row's counts.
-                binding.charactersTv.text = u.formatNumber(calculationData?.characters!!)
-                binding.wordsTv.text = u.formatNumber(calculationData?.words!!)
-                binding.sentencesTv.text = u.formatNumber(calculationData?.sentences!!)
-                binding.paragraphsTv.text = u.formatNumber(calculationData?.paragraphs!!)
+                binding.charactersTv.text = AppUtils.formatNumber(calculationData?.characters!!)
+                binding.wordsTv.text = AppUtils.formatNumber(calculationData?.words!!)
+                binding.sentencesTv.text = AppUtils.formatNumber(calculationData?.sentences!!)
+                binding.paragraphsTv.text = AppUtils.formatNumber(calculationData?.paragraphs!!)
             } else {
                 binding.charactersTv.text = "-"
                 binding.wordsTv.text = "-"
